@@ -1,0 +1,32 @@
+package com.appsflyer;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppsFlyerLibTest implements AppsFlyerLib.Listener {
+   Object result;
+
+   public void onAttribution(Map<String, String> map) {
+      result = map;
+   }
+
+   public void onAttributionFailure(String s) {
+      result = s;
+   }
+
+   @Test
+   public void attributesDeepLink() {
+      var context = RuntimeEnvironment.getApplication();
+      new AppsFlyerLib().attributeDeepLink(context, Map.of("a", "1"), this);
+      assertEquals(Map.of("a", "1"), result);
+      assertEquals("{\"a\":\"1\"}", context.getSharedPreferences("attribution", 0).getString("deeplinkAttribution", ""));
+      new AppsFlyerLib().attributeDeepLink(context, Map.of(), this);
+      assertEquals("no data", result);
+   }
+}
