@@ -10,16 +10,13 @@ import java.util.Set;
 import org.json.JSONObject;
 
 final class AppsFlyerLib$1 implements s.c {
-   
+
    private AppsFlyerLib ˎ;
-   
-   
+
    private Map ˋ;
-   
-   
+
    private WeakReference ॱ;
-   
-   
+
    AppsFlyerLib$1( final AppsFlyerLib this$0, final Map val$attributionData, final WeakReference val$contextRef) {
       super();
       this.ˎ = this$0;
@@ -31,27 +28,24 @@ final class AppsFlyerLib$1 implements s.c {
    private void ˋ( final Map<String, String> map) {
       // The context is held weakly; once it is collected, the write is silently skipped.
       if (this.ॱ.get() != null) {
-         String params = new JSONObject(map).toString();
-         AppsFlyerLib.access$7100((Context)this.ॱ.get(), "deeplinkAttribution", params);
+         AppsFlyerLib.access$7100((Context)this.ॱ.get(), "deeplinkAttribution", new JSONObject(map).toString());
       }
    }
 
    @Override
    public final void ˊ( final Map<String, String> map) {
-      
       Set<String> attributionSet = map.keySet();
-      
+
       Iterator<String> iterator = attributionSet.iterator();
       while (iterator.hasNext()) {
-         String attributionKey = (String)iterator.next();
+         String attributionKey = iterator.next();
          // Incoming keys overwrite same-named entries in this.ˋ, so the merged map, not just the
          // new data, is saved and passed on.
-         this.ˋ.put(attributionKey, (String)map.get(attributionKey));
+         this.ˋ.put(attributionKey, map.get(attributionKey));
       }
 
       this.ˋ(this.ˋ);
       AppsFlyerLib.access$8800(this.ˋ);
-
    }
 
    @Override
