@@ -26,7 +26,7 @@ public class AppsFlyerLib {
 
    public void attributeDeepLink(final Context context, final Map<String, String> data, final Listener listener) {
       ˏॱ = listener;
-      s.c callback = new AppsFlyerLib$1(this, new HashMap<>(), new WeakReference<>(context));
+      s.c callback = new DeepLinkCallback(this, new HashMap<>(), new WeakReference<>(context));
       if (data.isEmpty()) {
          callback.ˎ("no data");
       } else {

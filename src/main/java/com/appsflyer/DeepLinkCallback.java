@@ -9,26 +9,26 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLib$1 implements s.c {
+final class DeepLinkCallback implements s.c {
 
-   private AppsFlyerLib ˎ;
+   private AppsFlyerLib lib;
 
-   private Map ˋ;
+   private Map data;
 
-   private WeakReference ॱ;
+   private WeakReference contextRef;
 
-   AppsFlyerLib$1( final AppsFlyerLib this$0, final Map val$attributionData, final WeakReference val$contextRef) {
+   DeepLinkCallback(final AppsFlyerLib lib, final Map data, final WeakReference contextRef) {
       super();
-      this.ˎ = this$0;
-      this.ˋ = val$attributionData;
-      this.ॱ = val$contextRef;
+      this.lib = lib;
+      this.data = data;
+      this.contextRef = contextRef;
    }
 
    // Persists the attribution data as JSON while the context is still alive
-   private void ˋ( final Map<String, String> map) {
+   private void save(final Map<String, String> map) {
       // The context is held weakly; once it is collected, the write is silently skipped.
-      if (this.ॱ.get() != null) {
-         AppsFlyerLib.access$7100((Context)this.ॱ.get(), "deeplinkAttribution", new JSONObject(map).toString());
+      if (this.contextRef.get() != null) {
+         AppsFlyerLib.access$7100((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
       }
    }
 
@@ -39,20 +39,20 @@ final class AppsFlyerLib$1 implements s.c {
       Iterator<String> iterator = attributionSet.iterator();
       while (iterator.hasNext()) {
          String attributionKey = iterator.next();
-         // Incoming keys overwrite same-named entries in this.ˋ, so the merged map, not just the
+         // Incoming keys overwrite same-named entries in this.data, so the merged map, not just the
          // new data, is saved and passed on.
-         this.ˋ.put(attributionKey, map.get(attributionKey));
+         this.data.put(attributionKey, map.get(attributionKey));
       }
 
-      this.ˋ(this.ˋ);
-      AppsFlyerLib.access$8800(this.ˋ);
+      this.save(this.data);
+      AppsFlyerLib.access$8800(this.data);
    }
 
    @Override
    public final void ˎ( final String s) {
       // When ˏॱ is null, nothing runs, including the save.
       if (AppsFlyerLib.ˏॱ != null) {
-         this.ˋ(this.ˋ);
+         this.save(this.data);
          AppsFlyerLib.ˏॱ.onAttributionFailure(s);
       }
    }
