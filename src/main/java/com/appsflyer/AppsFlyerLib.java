@@ -26,11 +26,11 @@ public class AppsFlyerLib {
 
    public void attributeDeepLink(final Context context, final Map<String, String> data, final Listener listener) {
       ˏॱ = listener;
-      s.c callback = new DeepLinkCallback(this, new HashMap<>(), new WeakReference<>(context));
+      AttributionCallback callback = new DeepLinkCallback(this, new HashMap<>(), new WeakReference<>(context));
       if (data.isEmpty()) {
-         callback.ˎ("no data");
+         callback.onFailure("no data");
       } else {
-         callback.ˊ(data);
+         callback.onSuccess(data);
       }
    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-final class DeepLinkCallback implements s.c {
+final class DeepLinkCallback implements AttributionCallback {
 
    private AppsFlyerLib lib;
 
@@ -33,7 +33,7 @@ final class DeepLinkCallback implements s.c {
    }
 
    @Override
-   public final void ˊ( final Map<String, String> map) {
+   public final void onSuccess(final Map<String, String> map) {
       Set<String> attributionSet = map.keySet();
 
       Iterator<String> iterator = attributionSet.iterator();
@@ -49,7 +49,7 @@ final class DeepLinkCallback implements s.c {
    }
 
    @Override
-   public final void ˎ( final String s) {
+   public final void onFailure(final String s) {
       // When ˏॱ is null, nothing runs, including the save.
       if (AppsFlyerLib.ˏॱ != null) {
          this.save(this.data);
