@@ -12,20 +12,20 @@ public class AppsFlyerLib {
       void onAttributionFailure(String s);
    }
 
-   static Listener ˏॱ;
+   static Listener listener;
 
-   static void access$7100(final Context context, final String key, final String value) {
+   static void save(final Context context, final String key, final String value) {
       context.getSharedPreferences("attribution", 0).edit().putString(key, value).apply();
    }
 
-   static void access$8800(final Map<String, String> map) {
-      if (ˏॱ != null) {
-         ˏॱ.onAttribution(map);
+   static void onAttribution(final Map<String, String> map) {
+      if (listener != null) {
+         listener.onAttribution(map);
       }
    }
 
    public void attributeDeepLink(final Context context, final Map<String, String> data, final Listener listener) {
-      ˏॱ = listener;
+      AppsFlyerLib.listener = listener;
       AttributionCallback callback = new DeepLinkCallback(this, new HashMap<>(), new WeakReference<>(context));
       if (data.isEmpty()) {
          callback.onFailure("no data");

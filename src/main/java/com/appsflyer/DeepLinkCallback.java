@@ -28,7 +28,7 @@ final class DeepLinkCallback implements AttributionCallback {
    private void save(final Map<String, String> map) {
       // The context is held weakly; once it is collected, the write is silently skipped.
       if (this.contextRef.get() != null) {
-         AppsFlyerLib.access$7100((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
+         AppsFlyerLib.save((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
       }
    }
 
@@ -45,15 +45,15 @@ final class DeepLinkCallback implements AttributionCallback {
       }
 
       this.save(this.data);
-      AppsFlyerLib.access$8800(this.data);
+      AppsFlyerLib.onAttribution(this.data);
    }
 
    @Override
    public final void onFailure(final String s) {
-      // When ˏॱ is null, nothing runs, including the save.
-      if (AppsFlyerLib.ˏॱ != null) {
+      // When no listener is set, nothing runs, including the save.
+      if (AppsFlyerLib.listener != null) {
          this.save(this.data);
-         AppsFlyerLib.ˏॱ.onAttributionFailure(s);
+         AppsFlyerLib.listener.onAttributionFailure(s);
       }
    }
 }
