@@ -15,7 +15,7 @@ public class AppsFlyerLib {
    static Listener listener;
 
    static void save(final Context context, final String key, final String value) {
-      context.getSharedPreferences("attribution", 0).edit().putString(key, value).apply();
+      context.getSharedPreferences("attribution", Context.MODE_PRIVATE).edit().putString(key, value).apply();
    }
 
    static void onAttribution(final Map<String, String> map) {
